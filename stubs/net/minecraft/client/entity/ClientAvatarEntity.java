@@ -1,0 +1,5 @@
+// Stand-in: the game's ClientAvatarEntity marker.
+package net.minecraft.client.entity;
+
+public interface ClientAvatarEntity {
+}
